@@ -1,0 +1,49 @@
+package so.dw.sportbox.processor;
+
+import java.util.concurrent.ArrayBlockingQueue;
+
+class Singer {
+
+	static private ArrayBlockingQueue queue=new ArrayBlockingQueue(100);
+	
+	
+	public static class ThreadDemo implements Runnable
+	{		
+		private Integer num=100;
+
+		public void run() {
+			while(true)
+			{
+				try {
+					Thread.sleep(10);
+					
+					queue.put(num);
+					
+					num--;
+					
+				} catch (InterruptedException e) {
+				}
+				
+			}
+		}
+	}
+	
+	public static class ThreadDemo2 implements Runnable
+	{		
+
+		public void run() {
+			while(true)
+			{
+				try {
+
+					Integer take=(Integer)queue.take();
+					System.out.println(take);
+
+				} catch (InterruptedException e) {
+				}
+				
+			}
+		}
+	}
+	
+}
