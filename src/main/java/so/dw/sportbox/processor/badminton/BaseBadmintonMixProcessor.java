@@ -11,12 +11,11 @@ import so.dw.sportbox.cache.model.hg.data.param.ParamEnvelope;
 import so.dw.sportbox.cache.model.hg.enums.AnalyExceptionEnum;
 import so.dw.sportbox.model.common.enums.SportGameEnum;
 import so.dw.sportbox.processor.BaseProcessor;
-import so.dw.sportbox.processor.baseball.BaseballMorningMixProcessor;
 
 public abstract class BaseBadmintonMixProcessor extends BaseProcessor {
 
 	private static final Log LOG = LogFactory
-			.getLog(BaseballMorningMixProcessor.class);
+			.getLog(BaseBadmintonMixProcessor.class);
 	private static final int KEY_LENGTH=33;
 	@Override
 	@SuppressWarnings({ "rawtypes", "unchecked", "unused" })

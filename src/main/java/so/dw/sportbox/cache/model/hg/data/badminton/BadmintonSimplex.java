@@ -1,0 +1,6 @@
+package so.dw.sportbox.cache.model.hg.data.badminton;
+
+import so.dw.sportbox.cache.model.hg.data.SportEnvelope;
+
+public class BadmintonSimplex extends SportEnvelope {
+}

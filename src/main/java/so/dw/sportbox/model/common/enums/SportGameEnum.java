@@ -1,0 +1,5 @@
+package so.dw.sportbox.model.common.enums;
+
+public enum SportGameEnum {
+	BADMINTON
+}
