@@ -1,5 +1,6 @@
 package so.dw.sportbox.processor;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.NavigableMap;
 import java.util.TreeMap;
@@ -12,7 +13,7 @@ public class Main {
 		System.out.println();
 		
 		TreeMap<Integer,String> treemap=new TreeMap<Integer, String>();
-		TreeMap<Integer,String> treemap22=new TreeMap<Integer, String>();
+		TreeMap<Integer,String> treemap22=new TreeMap<Integer, String>(Collections.reverseOrder());
 		
 		treemap.put(2, "two");
 		treemap.put(1,"one");

@@ -42,11 +42,11 @@ public class ProcessorFactory {
 	}
 	private static IGatherProcessor loadAndNew(FlowEnvelope envelope){
 		String flowId = envelope.getFlowId();
-		versionMap.put(flowId,envelope.getVersion());
 		String jarUrl = envelope.getJarUrl();
 		String className = envelope.getProcessorClassName();
 		IGatherProcessor processor = doLoadAndNew(jarUrl,className);
 		processorMap.put(flowId,processor);
+		versionMap.put(flowId,envelope.getVersion());
 		return processor;
 	}
 	private static IGatherProcessor doLoadAndNew(String jarUrl,String className){

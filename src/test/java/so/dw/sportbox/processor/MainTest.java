@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 class MainTest {
 
 	@Test
-	void printsTheValueKeptUnderKeySix() {
+	void keepsTheTwentyHighestKeysSoKeySixIsGone() {
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(printed, true));
@@ -19,6 +19,6 @@ class MainTest {
 		} finally {
 			System.setOut(out);
 		}
-		assertTrue(printed.toString().contains(System.lineSeparator() + "aaaa6" + System.lineSeparator()));
+		assertTrue(printed.toString().contains(System.lineSeparator() + "null" + System.lineSeparator()));
 	}
 }

@@ -26,7 +26,8 @@ class ProcessorFactoryTest {
 		assertNotSame(first, second);
 		assertSame(second, ProcessorFactory.getInstance("reload"));
 
-		assertThrows(SystemException.class, () -> ProcessorFactory.getInstance(flow("missing", "1", ANNOUNCEMENT + "X")));
+		assertThrows(SystemException.class, () -> ProcessorFactory.getInstance(flow("reload", "3", ANNOUNCEMENT + "X")));
+		assertThrows(SystemException.class, () -> ProcessorFactory.getInstance(flow("reload", "3", ANNOUNCEMENT + "X")));
 	}
 
 	private static FlowEnvelope flow(String flowId, String version, String className) {
