@@ -58,9 +58,9 @@ public class ProcessorFactory {
 			Class<? extends IGatherProcessor> processorClass = (Class<? extends IGatherProcessor>) classLoader
 					.loadClass(className);
 			LOG.info("jar包{0}加载成功.", new Object[] {jarUrl });
-			IGatherProcessor iGameprocessor = processorClass.newInstance();
+			IGatherProcessor processor = processorClass.newInstance();
 			LOG.info("类{0}实例化成功.", new Object[] {className });
-			return iGameprocessor;	
+			return processor;	
 		}catch (Exception e) {
 			LOG.error(e);
 			throw new SystemException(e,"load jar error");
