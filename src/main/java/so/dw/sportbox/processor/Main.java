@@ -2,7 +2,6 @@ package so.dw.sportbox.processor;
 
 import java.util.Collections;
 import java.util.Iterator;
-import java.util.NavigableMap;
 import java.util.TreeMap;
 
 public class Main {
@@ -13,7 +12,7 @@ public class Main {
 		System.out.println();
 		
 		TreeMap<Integer,String> treemap=new TreeMap<Integer, String>();
-		TreeMap<Integer,String> treemap22=new TreeMap<Integer, String>(Collections.reverseOrder());
+		TreeMap<Integer,String> descendingCopy=new TreeMap<Integer, String>(Collections.reverseOrder());
 		
 		treemap.put(2, "two");
 		treemap.put(1,"one");
@@ -26,12 +25,10 @@ public class Main {
 			treemap.put(i,"aaaa"+i);
 		}
 		
-		NavigableMap nmap=treemap.descendingMap();
-		
-		treemap22.putAll(nmap);
+		descendingCopy.putAll(treemap.descendingMap());
 		
 		// keep only the first 20 keys, dropping the rest from both maps
-		Iterator iterator=treemap22.keySet().iterator();
+		Iterator iterator=descendingCopy.keySet().iterator();
 		int size=0;
 		while(iterator.hasNext())
 		{
