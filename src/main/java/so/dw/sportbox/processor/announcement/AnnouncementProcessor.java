@@ -27,7 +27,7 @@ public class AnnouncementProcessor implements IGatherProcessor{
 		// data comes as triples: number, datetime, title
 		List list=paramEnvelope.getData();
 		int itemLength=3;
-		for (int i=0;i<list.size()/3;i++)
+		for (int i=0;i<list.size()/itemLength;i++)
 		{
 			String numStr=list.get(itemLength*i).toString();			
 			Pattern pattern = Pattern.compile("[0-9]+");  
