@@ -13,8 +13,8 @@ public class BadmintonResultProcessor extends BaseResultProcessor
 {
 	private static final int RESULT_LENGTH=22;
 	
-	private static Pattern pattern = Pattern.compile("<.+?>"); 
-	private static Pattern pattern1=Pattern.compile("\\]"); 
+	private static Pattern tagPattern = Pattern.compile("<.+?>"); 
+	private static Pattern bracketPattern=Pattern.compile("\\]"); 
 	
 	@Override
 	public void processData(DataEnvelope model, ParamEnvelope paramEnvelope) 
@@ -31,19 +31,19 @@ public class BadmintonResultProcessor extends BaseResultProcessor
 		// each <span> section is one league: field 0 is the league name, then records of RESULT_LENGTH fields
 		String[] data=strdata.split("<span.+?>");
 
-		Integer countss=0;
+		int idIndex=0;
 		for(int i=1;i<data.length;i++)
 		{
 			String listdata=data[i];
-			listdata=pattern.matcher(listdata).replaceAll("");
-			listdata=pattern1.matcher(listdata).replaceAll("");
+			listdata=tagPattern.matcher(listdata).replaceAll("");
+			listdata=bracketPattern.matcher(listdata).replaceAll("");
 			
 			String[] strArr=listdata.split(",");
 			for(int j=0;j<strArr.length/RESULT_LENGTH;j++)
 			{
 				int len=j*RESULT_LENGTH;
 				BadmintonResult badminton=new BadmintonResult();
-				badminton.setGid(ids.get(countss++).toString());
+				badminton.setGid(ids.get(idIndex++).toString());
 				badminton.setLeague(strArr[0].trim());
 				badminton.setDatetime(getDate(strArr[len+1]+strArr[len+2]));
 				badminton.setTeam_h(strArr[len+3].replaceAll("\u00A0\u00A0", "").trim());
