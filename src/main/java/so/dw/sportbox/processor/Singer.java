@@ -7,7 +7,7 @@ class Singer {
 	static private ArrayBlockingQueue queue=new ArrayBlockingQueue(100);
 	
 	
-	public static class ThreadDemo implements Runnable
+	public static class Producer implements Runnable
 	{		
 		private Integer num=100;
 
@@ -28,7 +28,7 @@ class Singer {
 		}
 	}
 	
-	public static class ThreadDemo2 implements Runnable
+	public static class Consumer implements Runnable
 	{		
 
 		public void run() {
@@ -36,8 +36,7 @@ class Singer {
 			{
 				try {
 
-					Integer take=(Integer)queue.take();
-					System.out.println(take);
+					System.out.println(queue.take());
 
 				} catch (InterruptedException e) {
 				}

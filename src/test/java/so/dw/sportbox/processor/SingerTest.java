@@ -17,7 +17,7 @@ class SingerTest {
 		String expected = "100" + System.lineSeparator() + "99" + System.lineSeparator();
 		try {
 			// both run for good: daemon threads end with the tests
-			for (Runnable task : new Runnable[] { new Singer.ThreadDemo(), new Singer.ThreadDemo2() }) {
+			for (Runnable task : new Runnable[] { new Singer.Producer(), new Singer.Consumer() }) {
 				Thread thread = new Thread(task);
 				thread.setDaemon(true);
 				thread.start();
