@@ -28,20 +28,20 @@ class DeadLockTest implements Runnable{
 				{
 					synchronized(obj1)
 					{
-						System.out.println(Thread.currentThread().getName()+"....obj1........."+("num % 2 ==0"));
+						System.out.println(Thread.currentThread().getName()+"....obj1........."+"num % 2 ==0");
 						synchronized(obj2)
 						{
-							System.out.println(Thread.currentThread().getName()+"....obj2............."+("num % 2 ==0"));
+							System.out.println(Thread.currentThread().getName()+"....obj2............."+"num % 2 ==0");
 						}
 					}
 				}
 				else{
 					synchronized(obj2)
 					{
-						System.out.println(Thread.currentThread().getName()+"....obj2........"+("num % 2 ==1"));
+						System.out.println(Thread.currentThread().getName()+"....obj2........"+"num % 2 ==1");
 						synchronized(obj1)
 						{
-							System.out.println(Thread.currentThread().getName()+"....obj1............."+("num % 2 ==1"));
+							System.out.println(Thread.currentThread().getName()+"....obj1............."+"num % 2 ==1");
 						}
 					}
 				}
